@@ -1,0 +1,226 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.grails.web.taglib.GroovyPageAttributes;
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ArrayUtil;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
+/**
+ * Renders one device's entry. Every sites[i] used in doCall must match the name at index i in
+ * fillCallSiteNames, so adding or reordering a call means editing both places.
+ */
+class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6 extends Closure implements GeneratedClosure {
+public gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6(Object _outerInstance, Object _thisObject, Reference codecOutReference) {
+super(_outerInstance, _thisObject);
+$getCallSiteArray();
+// Wrapping and then unwrapping leaves the field holding the caller's own Reference, so this
+// closure writes through the same codecOut the enclosing code uses.
+Reference codecOut = new Reference(codecOutReference);
+this.codecOut = (Reference)codecOut.get();
+}
+
+public Object doCall(Object it) {
+Reference device = new Reference(it);
+CallSite[] sites = $getCallSiteArray();
+sites[0].callCurrent(this, LINE_0);
+// The leading true never changes the result. The branch runs only when iconPath passes Groovy
+// truth, so null or an empty string skips the icon block.
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(sites[1].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE)) {
+sites[2].callCurrent(this, LINE_1);
+// The icon tag gets the device's iconPath as attribute w.
+sites[3].callCurrent(this, ArrayUtil.createArray("icon", "erptr", LINE_2, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"w", sites[4].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
+sites[5].callCurrent(this, LINE_3);
+}
+
+sites[6].callCurrent(this, LINE_4);
+// Dynamic device values go through codecOut, while the fixed parts go through printHtmlPart.
+sites[7].call(this.codecOut.get(), sites[8].callGetProperty(device.get()));
+sites[9].callCurrent(this, LINE_5);
+sites[10].call(this.codecOut.get(), sites[11].callGetProperty(device.get()));
+sites[12].callCurrent(this, LINE_6);
+// Runs only when both inputDevice and outputDevice are truthy. Together with the two checks below,
+// at most one of parts 20, 22 and 23 is printed, and none when both flags are false.
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[13].callGetProperty(device.get())) && DefaultTypeTransformation.booleanUnbox(sites[14].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
+sites[15].callCurrent(this, LINE_7);
+}
+
+// Part LINE_8 is printed before this check and again before the next, whatever either check
+// decides.
+sites[16].callCurrent(this, LINE_8);
+// Input only: inputDevice truthy and outputDevice not.
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[17].callGetProperty(device.get())) && (!DefaultTypeTransformation.booleanUnbox(sites[18].callGetProperty(device.get())) ? 1 : 0) != 0 ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
+sites[19].callCurrent(this, LINE_9);
+}
+
+sites[20].callCurrent(this, LINE_8);
+// Output only: outputDevice truthy and inputDevice not.
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox((!DefaultTypeTransformation.booleanUnbox(sites[21].callGetProperty(device.get())) ? 1 : 0) != 0 && DefaultTypeTransformation.booleanUnbox(sites[22].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
+sites[23].callCurrent(this, LINE_10);
+}
+
+sites[24].callCurrent(this, LINE_11);
+sites[25].call(this.codecOut.get(), sites[26].callGetProperty(device.get()));
+sites[27].callCurrent(this, LINE_12);
+// Uses the fixed table name "Hci" and the device's id, so the tag acts on this row's record.
+sites[28].callCurrent(this, ArrayUtil.createArray("changeDeleteOptions", "erptr", LINE_13, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"table", "Hci", "for", sites[29].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
+// The closure's result is whatever the final printHtmlPart returns.
+return sites[30].callCurrent(this, LINE_26);
+}
+
+public Object getCodecOut() {
+$getCallSiteArray();
+return this.codecOut.get();
+}
+
+static {
+// These values are passed unchanged to printHtmlPart or invokeTag, so editing one changes which
+// part or tag argument is used.
+LINE_13 = (Integer)Integer.valueOf(64);
+LINE_12 = (Integer)Integer.valueOf(25);
+LINE_11 = (Integer)Integer.valueOf(24);
+LINE_10 = (Integer)Integer.valueOf(23);
+LINE_9 = (Integer)Integer.valueOf(22);
+LINE_8 = (Integer)Integer.valueOf(21);
+LINE_7 = (Integer)Integer.valueOf(20);
+LINE_6 = (Integer)Integer.valueOf(19);
+LINE_5 = (Integer)Integer.valueOf(18);
+LINE_4 = (Integer)Integer.valueOf(17);
+LINE_3 = (Integer)Integer.valueOf(16);
+LINE_2 = (Integer)Integer.valueOf(48);
+LINE_1 = (Integer)Integer.valueOf(15);
+LINE_0 = (Integer)Integer.valueOf(14);
+LINE_26 = (Integer)Integer.valueOf(26);
+}
+
+protected MetaClass $getStaticMetaClass() {
+// Instances of exactly this class get a fresh metaclass. Subclasses reuse a ClassInfo that is
+// looked up once and cached in a static field.
+if (this.getClass() == deviceDetailsClosureClass()) {
+return ScriptBytecodeAdapter.initMetaClass(this);
+}
+ClassInfo info = staticClassInfo;
+if (info == null) {
+staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+}
+return info.getMetaClass();
+}
+
+/**
+ * Turns the checked ClassNotFoundException into an Error, so the lazy class getters need no throws
+ * clause.
+ */
+static Class loadClassByName(String name) {
+try {
+return Class.forName(name);
+} catch (ClassNotFoundException e) {
+throw new NoClassDefFoundError(e.getMessage());
+}
+}
+
+
+/**
+ * Index i names the method or property that sites[i] calls. There are 31 entries, 0 to 30,
+ * matching the array size below.
+ */
+private static void fillCallSiteNames(String[] cfg) {
+cfg[0] = "printHtmlPart";
+cfg[1] = "iconPath";
+cfg[2] = "printHtmlPart";
+cfg[3] = "invokeTag";
+cfg[4] = "iconPath";
+cfg[5] = "printHtmlPart";
+cfg[6] = "printHtmlPart";
+cfg[7] = "print";
+cfg[8] = "deviceId";
+cfg[9] = "printHtmlPart";
+cfg[10] = "print";
+cfg[11] = "friendlyName";
+cfg[12] = "printHtmlPart";
+cfg[13] = "inputDevice";
+cfg[14] = "outputDevice";
+cfg[15] = "printHtmlPart";
+cfg[16] = "printHtmlPart";
+cfg[17] = "inputDevice";
+cfg[18] = "outputDevice";
+cfg[19] = "printHtmlPart";
+cfg[20] = "printHtmlPart";
+cfg[21] = "inputDevice";
+cfg[22] = "outputDevice";
+cfg[23] = "printHtmlPart";
+cfg[24] = "printHtmlPart";
+cfg[25] = "print";
+cfg[26] = "description";
+cfg[27] = "printHtmlPart";
+cfg[28] = "invokeTag";
+cfg[29] = "id";
+cfg[30] = "printHtmlPart";
+}
+
+// The call sites are held softly and rebuilt once the reference is cleared.
+private static CallSite[] $getCallSiteArray() {
+CallSiteArray array;
+// The array is rebuilt both on first use and after the soft reference has been cleared.
+if (callSiteArray == null || (array = (CallSiteArray)callSiteArray.get()) == null) {
+array = $createCallSiteArray();
+callSiteArray = new SoftReference<>(array);
+}
+
+return array.array;
+}
+
+private static CallSiteArray $createCallSiteArray() {
+String[] names = new String[31];
+fillCallSiteNames(names);
+return new CallSiteArray(deviceDetailsClosureClass(), names);
+}
+
+/**
+ * Looked up by name on first use and cached. A repeat lookup yields the same Class.
+ */
+private static Class deviceDetailsClosureClass() {
+Class c = deviceDetailsClosureClass;
+if (c == null) {
+c = loadClassByName("gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6");
+deviceDetailsClosureClass = c;
+}
+return c;
+}
+
+private static Class pageAttributesClass() {
+Class c = pageAttributesClass;
+if (c == null) {
+c = loadClassByName("org.codehaus.groovy.grails.web.taglib.GroovyPageAttributes");
+pageAttributesClass = c;
+}
+return c;
+}
+
+private Reference codecOut;
+private static final Integer LINE_0;
+private static final Integer LINE_1;
+private static final Integer LINE_2;
+private static final Integer LINE_3;
+private static final Integer LINE_4;
+private static final Integer LINE_5;
+private static final Integer LINE_6;
+private static final Integer LINE_7;
+private static final Integer LINE_8;
+private static final Integer LINE_9;
+private static final Integer LINE_10;
+private static final Integer LINE_11;
+private static final Integer LINE_12;
+private static final Integer LINE_13;
+private static final Integer LINE_26;
+private static Class deviceDetailsClosureClass;
+private static Class pageAttributesClass;
+private static ClassInfo staticClassInfo;
+private static SoftReference callSiteArray;
+}

@@ -23,7 +23,7 @@ $getCallSiteArray();
 /**
  * deviceInGroup is never read, so every call produces the same output.
  */
-public Object doCall(Object deviceInGroup) {
+public Object doCall(Object deviceInGroup) throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_30);
 // w is the literal "add" rather than a device property.
@@ -35,7 +35,7 @@ return sites[2].callCurrent(this, LINE_31);
  * Calling with no argument forwards to the one-argument doCall with null. Wrapping null as Object
  * lets the one-argument overload be chosen.
  */
-public Object doCall() {
+public Object doCall() throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 return sites[3].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, objectClass()));
 }

@@ -21,7 +21,7 @@ super(_outerInstance, _thisObject);
 $getCallSiteArray();
 }
 
-public Object doCall(Object deviceInGroup) {
+public Object doCall(Object deviceInGroup) throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_32);
 // The tag body is built from thisObject, the binding's webRequest and a nested closure that
@@ -44,7 +44,7 @@ return sites[12].callCurrent(this, LINE_36);
  * Calling with no argument forwards to doCall(null). deviceInGroup is never read, so the output is
  * the same either way.
  */
-public Object doCall() {
+public Object doCall() throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 return sites[13].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, objectClass()));
 }

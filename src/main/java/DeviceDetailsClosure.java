@@ -27,7 +27,7 @@ Reference codecOut = new Reference(codecOutReference);
 this.codecOut = (Reference)codecOut.get();
 }
 
-public Object doCall(Object it) {
+public Object doCall(Object it) throws Throwable {
 Reference device = new Reference(it);
 CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_0);

@@ -42,7 +42,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
     /**
      * The return value is whatever the final printHtmlPart call returns.
      */
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
         $callSiteArray[0].callCurrent(this, line0); // this.printHtmlPart(5)
 
@@ -128,7 +128,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
     /**
      * The no-argument form runs doCall(null) through call site 19, so the body sees it == null.
      */
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return $getCallSiteArray()[19].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, $get$$class$java$lang$Object())); // this.doCall(null)
     }
 

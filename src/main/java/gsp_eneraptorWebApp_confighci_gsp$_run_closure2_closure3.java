@@ -32,7 +32,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3
         this.codecOut = (Reference) (Reference) codecOut.get();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
         $callSiteArray[0].callCurrent(this, line0); // this.printHtmlPart(6)
 
@@ -71,7 +71,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3
     /**
      * This runs doCall(null) through call site 18.
      */
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return $getCallSiteArray()[18].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, $get$$class$java$lang$Object())); // this.doCall(null)
     }
 

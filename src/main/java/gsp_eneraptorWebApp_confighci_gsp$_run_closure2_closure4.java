@@ -33,7 +33,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4
         this.codecOut = (Reference) codecOut;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
         $callSiteArray[0].callCurrent(this, line0); // this.printHtmlPart(13)
 
@@ -83,7 +83,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4
         return codecOut.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return $getCallSiteArray()[14].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, $get$$class$java$lang$Object())); // this.doCall(null)
     }
 

@@ -1,0 +1,10 @@
+package erptr
+
+class Config {
+    String configId
+    String configVal
+
+    static constraints = {
+        configId(unique: true)
+    }
+}

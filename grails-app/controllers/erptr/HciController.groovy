@@ -1,0 +1,5 @@
+package erptr
+
+class HciController {
+    static scaffold = Hci
+}

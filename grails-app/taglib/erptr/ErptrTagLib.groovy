@@ -1,5 +1,7 @@
 package erptr
 
+import grails.util.GrailsNameUtils
+
 class ErptrTagLib {
     static namespace = 'erptr'
 
@@ -12,7 +14,7 @@ class ErptrTagLib {
     }
 
     def changeDeleteOptions = { attrs ->
-        String controller = attrs.table[0].toLowerCase() + attrs.table.substring(1)
+        String controller = GrailsNameUtils.getPropertyName(attrs.table)
         out << link(controller: controller, action: 'edit', id: attrs['for']) { 'change' }
         out << ' '
         out << form(controller: controller, action: 'delete', id: attrs['for'], style: 'display:inline') {

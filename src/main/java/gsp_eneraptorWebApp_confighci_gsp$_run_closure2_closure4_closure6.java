@@ -30,47 +30,47 @@ this.codecOut = (Reference)codecOut.get();
 public Object doCall(Object it) throws Throwable {
 Reference device = new Reference(it);
 CallSite[] sites = $getCallSiteArray();
-sites[0].callCurrent(this, LINE_0);
+sites[0].callCurrent(this, LINE_14);
 // The leading true never changes the result. The branch runs only when iconPath passes Groovy
 // truth, so null or an empty string skips the icon block.
 if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(sites[1].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE)) {
-sites[2].callCurrent(this, LINE_1);
+sites[2].callCurrent(this, LINE_15);
 // The icon tag gets the device's iconPath as attribute w.
-sites[3].callCurrent(this, ArrayUtil.createArray("icon", "erptr", LINE_2, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"w", sites[4].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
-sites[5].callCurrent(this, LINE_3);
+sites[3].callCurrent(this, ArrayUtil.createArray("icon", "erptr", LINE_48, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"w", sites[4].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
+sites[5].callCurrent(this, LINE_16);
 }
 
-sites[6].callCurrent(this, LINE_4);
+sites[6].callCurrent(this, LINE_17);
 // Dynamic device values go through codecOut, while the fixed parts go through printHtmlPart.
 sites[7].call(this.codecOut.get(), sites[8].callGetProperty(device.get()));
-sites[9].callCurrent(this, LINE_5);
+sites[9].callCurrent(this, LINE_18);
 sites[10].call(this.codecOut.get(), sites[11].callGetProperty(device.get()));
-sites[12].callCurrent(this, LINE_6);
+sites[12].callCurrent(this, LINE_19);
 // Runs only when both inputDevice and outputDevice are truthy. Together with the two checks below,
 // at most one of parts 20, 22 and 23 is printed, and none when both flags are false.
 if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[13].callGetProperty(device.get())) && DefaultTypeTransformation.booleanUnbox(sites[14].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
-sites[15].callCurrent(this, LINE_7);
+sites[15].callCurrent(this, LINE_20);
 }
 
-// Part LINE_8 is printed before this check and again before the next, whatever either check
+// Part 21 is printed before this check and again before the next, whatever either check
 // decides.
-sites[16].callCurrent(this, LINE_8);
+sites[16].callCurrent(this, LINE_21);
 // Input only: inputDevice truthy and outputDevice not.
 if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[17].callGetProperty(device.get())) && (!DefaultTypeTransformation.booleanUnbox(sites[18].callGetProperty(device.get())) ? 1 : 0) != 0 ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
-sites[19].callCurrent(this, LINE_9);
+sites[19].callCurrent(this, LINE_22);
 }
 
-sites[20].callCurrent(this, LINE_8);
+sites[20].callCurrent(this, LINE_21);
 // Output only: outputDevice truthy and inputDevice not.
 if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox((!DefaultTypeTransformation.booleanUnbox(sites[21].callGetProperty(device.get())) ? 1 : 0) != 0 && DefaultTypeTransformation.booleanUnbox(sites[22].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
-sites[23].callCurrent(this, LINE_10);
+sites[23].callCurrent(this, LINE_23);
 }
 
-sites[24].callCurrent(this, LINE_11);
+sites[24].callCurrent(this, LINE_24);
 sites[25].call(this.codecOut.get(), sites[26].callGetProperty(device.get()));
-sites[27].callCurrent(this, LINE_12);
+sites[27].callCurrent(this, LINE_25);
 // Uses the fixed table name "Hci" and the device's id, so the tag acts on this row's record.
-sites[28].callCurrent(this, ArrayUtil.createArray("changeDeleteOptions", "erptr", LINE_13, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"table", "Hci", "for", sites[29].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
+sites[28].callCurrent(this, ArrayUtil.createArray("changeDeleteOptions", "erptr", LINE_64, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"table", "Hci", "for", sites[29].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
 // The closure's result is whatever the final printHtmlPart returns.
 return sites[30].callCurrent(this, LINE_26);
 }
@@ -83,20 +83,20 @@ return this.codecOut.get();
 static {
 // These values are passed unchanged to printHtmlPart or invokeTag, so editing one changes which
 // part or tag argument is used.
-LINE_13 = (Integer)Integer.valueOf(64);
-LINE_12 = (Integer)Integer.valueOf(25);
-LINE_11 = (Integer)Integer.valueOf(24);
-LINE_10 = (Integer)Integer.valueOf(23);
-LINE_9 = (Integer)Integer.valueOf(22);
-LINE_8 = (Integer)Integer.valueOf(21);
-LINE_7 = (Integer)Integer.valueOf(20);
-LINE_6 = (Integer)Integer.valueOf(19);
-LINE_5 = (Integer)Integer.valueOf(18);
-LINE_4 = (Integer)Integer.valueOf(17);
-LINE_3 = (Integer)Integer.valueOf(16);
-LINE_2 = (Integer)Integer.valueOf(48);
-LINE_1 = (Integer)Integer.valueOf(15);
-LINE_0 = (Integer)Integer.valueOf(14);
+LINE_64 = (Integer)Integer.valueOf(64);
+LINE_25 = (Integer)Integer.valueOf(25);
+LINE_24 = (Integer)Integer.valueOf(24);
+LINE_23 = (Integer)Integer.valueOf(23);
+LINE_22 = (Integer)Integer.valueOf(22);
+LINE_21 = (Integer)Integer.valueOf(21);
+LINE_20 = (Integer)Integer.valueOf(20);
+LINE_19 = (Integer)Integer.valueOf(19);
+LINE_18 = (Integer)Integer.valueOf(18);
+LINE_17 = (Integer)Integer.valueOf(17);
+LINE_16 = (Integer)Integer.valueOf(16);
+LINE_48 = (Integer)Integer.valueOf(48);
+LINE_15 = (Integer)Integer.valueOf(15);
+LINE_14 = (Integer)Integer.valueOf(14);
 LINE_26 = (Integer)Integer.valueOf(26);
 }
 
@@ -204,20 +204,20 @@ return c;
 }
 
 private Reference codecOut;
-private static final Integer LINE_0;
-private static final Integer LINE_1;
-private static final Integer LINE_2;
-private static final Integer LINE_3;
-private static final Integer LINE_4;
-private static final Integer LINE_5;
-private static final Integer LINE_6;
-private static final Integer LINE_7;
-private static final Integer LINE_8;
-private static final Integer LINE_9;
-private static final Integer LINE_10;
-private static final Integer LINE_11;
-private static final Integer LINE_12;
-private static final Integer LINE_13;
+private static final Integer LINE_14;
+private static final Integer LINE_15;
+private static final Integer LINE_48;
+private static final Integer LINE_16;
+private static final Integer LINE_17;
+private static final Integer LINE_18;
+private static final Integer LINE_19;
+private static final Integer LINE_20;
+private static final Integer LINE_21;
+private static final Integer LINE_22;
+private static final Integer LINE_23;
+private static final Integer LINE_24;
+private static final Integer LINE_25;
+private static final Integer LINE_64;
 private static final Integer LINE_26;
 private static Class deviceDetailsClosureClass;
 private static Class pageAttributesClass;

@@ -44,7 +44,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
      */
     public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
-        $callSiteArray[0].callCurrent(this, line0); // this.printHtmlPart(5)
+        $callSiteArray[0].callCurrent(this, LINE_5); // this.printHtmlPart(5)
 
         // body2 = new GroovyPageTagBody(this, binding.webRequest, { ... })
         ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[1].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[2].callGetProperty($callSiteArray[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3(this, getThisObject(), ((Reference) codecOut))), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2(), this, "body2");
@@ -54,7 +54,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
         // it would pair a box with another section's body.
         $callSiteArray[4].callCurrent(this,
             new Object[] {
-                "box", "erptr", line1,
+                "box", "erptr", LINE_29,
                 ScriptBytecodeAdapter.createGroovyObjectWrapper(
                     (GroovyPageAttributes) ScriptBytecodeAdapter.asType(
                         ScriptBytecodeAdapter.createMap(
@@ -68,7 +68,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
                 )
             , $callSiteArray[5].callGroovyObjectGetProperty(this)}); // invokeTag('box', 'erptr', 29, ['title':"Information"], body2)
 
-        $callSiteArray[6].callCurrent(this, line0); // this.printHtmlPart(5)
+        $callSiteArray[6].callCurrent(this, LINE_5); // this.printHtmlPart(5)
 
         // body2 = new GroovyPageTagBody(this, binding.webRequest, { ... })
         ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[7].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[8].callGetProperty($callSiteArray[9].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4(this, getThisObject(), ((Reference) codecOut))), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2(), this, "body2");
@@ -77,7 +77,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
         // built with the shared codecOut.
         $callSiteArray[10].callCurrent(this,
             new Object[] {
-                "box", "erptr", line2,
+                "box", "erptr", LINE_80,
                 ScriptBytecodeAdapter.createGroovyObjectWrapper(
                     (GroovyPageAttributes) ScriptBytecodeAdapter.asType(
                         ScriptBytecodeAdapter.createMap(
@@ -91,7 +91,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
                 )
             , $callSiteArray[11].callGroovyObjectGetProperty(this)}); // invokeTag('box', 'erptr', 80, ['title':"Known devices"], body2)
 
-        $callSiteArray[12].callCurrent(this, line0); // this.printHtmlPart(5)
+        $callSiteArray[12].callCurrent(this, LINE_5); // this.printHtmlPart(5)
 
         // body2 = new GroovyPageTagBody(this, binding.webRequest, { ... })
         ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[13].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[14].callGetProperty($callSiteArray[15].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure5(this, getThisObject())), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2(), this, "body2");
@@ -100,7 +100,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
         // bodies before it.
         $callSiteArray[16].callCurrent(this,
             new Object[] {
-                "box", "erptr", line3,
+                "box", "erptr", LINE_96,
                 ScriptBytecodeAdapter.createGroovyObjectWrapper(
                     (GroovyPageAttributes) ScriptBytecodeAdapter.asType(
                         ScriptBytecodeAdapter.createMap(
@@ -114,9 +114,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
                 )
             , $callSiteArray[17].callGroovyObjectGetProperty(this)}); // invokeTag('box', 'erptr', 96, ['title':"Database information"], body2)
 
-        // line4 holds 37. The fixed values line0 to line4 are passed exactly as the trailing
-        // comments show; for example, line1 = 29 is the third invokeTag argument.
-        return $callSiteArray[18].callCurrent(this, line4); // this.printHtmlPart(37)
+        return $callSiteArray[18].callCurrent(this, LINE_37); // this.printHtmlPart(37)
     }
 
     public Object getCodecOut() {
@@ -132,15 +130,15 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
         return $getCallSiteArray()[19].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, $get$$class$java$lang$Object())); // this.doCall(null)
     }
 
-    private static final Integer line0 = (5);
+    private static final Integer LINE_5 = 5;
 
-    private static final Integer line1 = (29);
+    private static final Integer LINE_29 = 29;
 
-    private static final Integer line2 = (80);
+    private static final Integer LINE_80 = 80;
 
-    private static final Integer line3 = (96);
+    private static final Integer LINE_96 = 96;
 
-    private static final Integer line4 = (37);
+    private static final Integer LINE_37 = 37;
 
     private static ClassInfo $staticClassInfo;
 

@@ -34,32 +34,32 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
-        $callSiteArray[0].callCurrent(this, line0); // this.printHtmlPart(6)
+        $callSiteArray[0].callCurrent(this, LINE_6); // this.printHtmlPart(6)
 
         // A config row with id 'hci-version' must exist, because configVal is read from the
         // finder's result with no null check.
         $callSiteArray[1].call(codecOut.get(), $callSiteArray[2].callGetProperty($callSiteArray[3].call($callSiteArray[4].callGroovyObjectGetProperty(this), "hci-version"))); // codecOut.print(conf.findByConfigId('hci-version').configVal)
-        $callSiteArray[5].callCurrent(this, line1); // this.printHtmlPart(7)
+        $callSiteArray[5].callCurrent(this, LINE_7); // this.printHtmlPart(7)
 
         // percent goes through a separate property lookup each time it is used: here, in the next
         // print, and in the threshold test.
         $callSiteArray[6].call(codecOut.get(), $callSiteArray[7].callGroovyObjectGetProperty(this)); // codecOut.print(percent)
-        $callSiteArray[8].callCurrent(this, line2); // this.printHtmlPart(8)
+        $callSiteArray[8].callCurrent(this, LINE_8); // this.printHtmlPart(8)
 
         $callSiteArray[9].call(codecOut.get(), $callSiteArray[10].callGroovyObjectGetProperty(this)); // codecOut.print(percent)
-        $callSiteArray[11].callCurrent(this, line3); // this.printHtmlPart(9)
+        $callSiteArray[11].callCurrent(this, LINE_9); // this.printHtmlPart(9)
 
         // freeSpace is converted to Integer before printing, so a fractional value loses its
         // fraction; for example, 1234.9 prints as 1234.
         $callSiteArray[12].call(codecOut.get(), ScriptBytecodeAdapter.createPojoWrapper((Integer) ScriptBytecodeAdapter.castToType($callSiteArray[13].callGroovyObjectGetProperty(this), $get$$class$java$lang$Integer()), Integer.TYPE)); // codecOut.print(freeSpace as int)
-        $callSiteArray[14].callCurrent(this, line4); // this.printHtmlPart(10)
+        $callSiteArray[14].callCurrent(this, LINE_10); // this.printHtmlPart(10)
 
         // if (percent >= 95)
-        if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.TRUE) && ScriptBytecodeAdapter.compareGreaterThanEqual($callSiteArray[15].callGroovyObjectGetProperty(this), line5))) {
-            $callSiteArray[16].callCurrent(this, line6); // this.printHtmlPart(11)
+        if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.TRUE) && ScriptBytecodeAdapter.compareGreaterThanEqual($callSiteArray[15].callGroovyObjectGetProperty(this), WARNING_PERCENT))) {
+            $callSiteArray[16].callCurrent(this, LINE_11); // this.printHtmlPart(11)
         }
         // Part 12 is printed on both branches, so it always closes the section.
-        return $callSiteArray[17].callCurrent(this, line7); // this.printHtmlPart(12)
+        return $callSiteArray[17].callCurrent(this, LINE_12); // this.printHtmlPart(12)
     }
 
     public Object getCodecOut() {
@@ -75,21 +75,21 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3
         return $getCallSiteArray()[18].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, $get$$class$java$lang$Object())); // this.doCall(null)
     }
 
-    private static final Integer line0 = (6);
+    private static final Integer LINE_6 = 6;
 
-    private static final Integer line1 = (7);
+    private static final Integer LINE_7 = 7;
 
-    private static final Integer line2 = (8);
+    private static final Integer LINE_8 = 8;
 
-    private static final Integer line3 = (9);
+    private static final Integer LINE_9 = 9;
 
-    private static final Integer line4 = (10);
+    private static final Integer LINE_10 = 10;
 
-    private static final Integer line5 = (95);
+    private static final Integer WARNING_PERCENT = 95;
 
-    private static final Integer line6 = (11);
+    private static final Integer LINE_11 = 11;
 
-    private static final Integer line7 = (12);
+    private static final Integer LINE_12 = 12;
 
     private static ClassInfo $staticClassInfo;
 

@@ -35,31 +35,31 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
-        $callSiteArray[0].callCurrent(this, line0); // this.printHtmlPart(13)
+        $callSiteArray[0].callCurrent(this, LINE_13); // this.printHtmlPart(13)
 
         // closure6 gets the same codecOut Reference, so per-device output lands in the same
         // writer, between parts 13 and 27.
         $callSiteArray[1].call($callSiteArray[2].callGroovyObjectGetProperty(this),
             new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6(this, getThisObject(), ((Reference) codecOut))); // devices.each({ ... })
-        $callSiteArray[3].callCurrent(this, line1); // this.printHtmlPart(27)
+        $callSiteArray[3].callCurrent(this, LINE_27); // this.printHtmlPart(27)
 
         // if (devices.size() < 1)
-        if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.TRUE) && ScriptBytecodeAdapter.compareLessThan($callSiteArray[4].call($callSiteArray[5].callGroovyObjectGetProperty(this)), line2))) {
-            // size() < line2 (1) holds only for an empty collection, so part 28 appears only when
+        if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.TRUE) && ScriptBytecodeAdapter.compareLessThan($callSiteArray[4].call($callSiteArray[5].callGroovyObjectGetProperty(this)), ONE_DEVICE))) {
+            // size() < ONE_DEVICE holds only for an empty collection, so part 28 appears only when
             // the loop above iterated no device. With one or more devices it is skipped.
-            $callSiteArray[6].callCurrent(this, line3); // this.printHtmlPart(28)
+            $callSiteArray[6].callCurrent(this, LINE_28); // this.printHtmlPart(28)
         }
         // Part 29 is printed whether or not the list was empty.
-        $callSiteArray[7].callCurrent(this, line4); // this.printHtmlPart(29)
+        $callSiteArray[7].callCurrent(this, LINE_29); // this.printHtmlPart(29)
 
         // body3 = new GroovyPageTagBody(this, binding.webRequest, { ... })
         ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[8].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[9].callGetProperty($callSiteArray[10].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure7(this, getThisObject())), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4(), this, "body3");
 
         // body3 is read back here, so this call must follow its assignment directly. Its body,
-        // closure7, receives no codecOut. line5 holds 78 and is passed as the third argument.
+        // closure7, receives no codecOut.
         $callSiteArray[11].callCurrent(this,
             new Object[] {
-                "link", "g", line5,
+                "link", "g", LINE_78,
                 ScriptBytecodeAdapter.createGroovyObjectWrapper(
                     (GroovyPageAttributes) ScriptBytecodeAdapter.asType(
                         ScriptBytecodeAdapter.createMap(
@@ -73,8 +73,8 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4
                 )
             , $callSiteArray[12].callGroovyObjectGetProperty(this)}); // invokeTag('link', 'g', 78, ['action':"addDevice"], body3)
 
-        // line6 is 5, the same value the enclosing closure passes to printHtmlPart between boxes.
-        return $callSiteArray[13].callCurrent(this, line6); // this.printHtmlPart(5)
+        // Part 5 is the same part the enclosing closure prints between boxes.
+        return $callSiteArray[13].callCurrent(this, LINE_5); // this.printHtmlPart(5)
     }
 
     public Object getCodecOut() {
@@ -87,19 +87,19 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4
         return $getCallSiteArray()[14].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, $get$$class$java$lang$Object())); // this.doCall(null)
     }
 
-    private static final Integer line0 = (13);
+    private static final Integer LINE_13 = 13;
 
-    private static final Integer line1 = (27);
+    private static final Integer LINE_27 = 27;
 
-    private static final Integer line2 = (1);
+    private static final Integer ONE_DEVICE = 1;
 
-    private static final Integer line3 = (28);
+    private static final Integer LINE_28 = 28;
 
-    private static final Integer line4 = (29);
+    private static final Integer LINE_29 = 29;
 
-    private static final Integer line5 = (78);
+    private static final Integer LINE_78 = 78;
 
-    private static final Integer line6 = (5);
+    private static final Integer LINE_5 = 5;
 
     private static ClassInfo $staticClassInfo;
 

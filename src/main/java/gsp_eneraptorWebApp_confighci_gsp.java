@@ -53,13 +53,13 @@ public class gsp_eneraptorWebApp_confighci_gsp
         // The closures keep this Reference, so all of them print to the page's codecOut.
         Reference codecOut = new Reference($callSiteArray[2].callGetProperty($callSiteArray[3].callGroovyObjectGetProperty(this))); // def codecOut = binding.codecOut
         $callSiteArray[4].callCurrent(this, request); // registerSitemeshPreprocessMode(request)
-        $callSiteArray[5].callCurrent(this, line0); // this.printHtmlPart(0)
-        $callSiteArray[6].callCurrent(this, line1); // this.printHtmlPart(1)
-        $callSiteArray[7].callCurrent(this, line2); // this.printHtmlPart(2)
+        $callSiteArray[5].callCurrent(this, LINE_0); // this.printHtmlPart(0)
+        $callSiteArray[6].callCurrent(this, LINE_1); // this.printHtmlPart(1)
+        $callSiteArray[7].callCurrent(this, LINE_2); // this.printHtmlPart(2)
 
         $callSiteArray[8].callCurrent(this,
             new Object[] {
-                "javascript", "g", line5,
+                "javascript", "g", LINE_6,
                 ScriptBytecodeAdapter.createGroovyObjectWrapper(
                     (GroovyPageAttributes) ScriptBytecodeAdapter.asType(
                         ScriptBytecodeAdapter.createMap(
@@ -72,13 +72,13 @@ public class gsp_eneraptorWebApp_confighci_gsp
                     $get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()
                 )
             , null}); // invokeTag('javascript', 'g', 6, ['library':"prototype"], null)
-        $callSiteArray[9].callCurrent(this, line3); // this.printHtmlPart(3)
+        $callSiteArray[9].callCurrent(this, LINE_3); // this.printHtmlPart(3)
 
         // body1 = new GroovyPageTagBody(this, binding.webRequest, { ... })
         ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[10].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), this, $callSiteArray[11].callGetProperty($callSiteArray[12].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2(this, this, codecOut)), $get$$class$gsp_eneraptorWebApp_confighci_gsp(), this, "body1");
         $callSiteArray[13].callCurrent(this,
             new Object[] {
-                "captureBody", "sitemesh", line6,
+                "captureBody", "sitemesh", LINE_98,
                 ScriptBytecodeAdapter.createGroovyObjectWrapper(
                     (GroovyPageAttributes) ScriptBytecodeAdapter.asType(
                         ScriptBytecodeAdapter.createMap(new Object[] {}),
@@ -88,7 +88,7 @@ public class gsp_eneraptorWebApp_confighci_gsp
                 )
             , $callSiteArray[14].callGroovyObjectGetProperty(this)}); // invokeTag('captureBody', 'sitemesh', 98, [:], body1)
 
-        return $callSiteArray[15].callCurrent(this, line4); // this.printHtmlPart(4)
+        return $callSiteArray[15].callCurrent(this, LINE_4); // this.printHtmlPart(4)
     }
 
     @SuppressWarnings("unchecked")
@@ -96,19 +96,19 @@ public class gsp_eneraptorWebApp_confighci_gsp
         throw (T) t;
     }
 
-    private static final Integer line0 = (0);
+    private static final Integer LINE_0 = 0;
 
-    private static final Integer line1 = (1);
+    private static final Integer LINE_1 = 1;
 
-    private static final Integer line2 = (2);
+    private static final Integer LINE_2 = 2;
 
-    private static final Integer line3 = (3);
+    private static final Integer LINE_3 = 3;
 
-    private static final Integer line4 = (4);
+    private static final Integer LINE_4 = 4;
 
-    private static final Integer line5 = (6);
+    private static final Integer LINE_6 = 6;
 
-    private static final Integer line6 = (98);
+    private static final Integer LINE_98 = 98;
 
     private static void $createCallSiteArray_1(String[] s) {
         s[0] = "request";

@@ -36,7 +36,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
         // This builds or fetches the call-site cache up front; the returned array is not used
         // here.
         $getCallSiteArray();
-        this.codecOut = (Reference) codecOut;
+        this.codecOut = codecOut;
     }
 
     /**
@@ -47,7 +47,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
         $callSiteArray[0].callCurrent(this, LINE_5); // this.printHtmlPart(5)
 
         // body2 = new GroovyPageTagBody(this, binding.webRequest, { ... })
-        ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[1].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[2].callGetProperty($callSiteArray[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3(this, getThisObject(), ((Reference) codecOut))), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2(), this, "body2");
+        ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[1].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[2].callGetProperty($callSiteArray[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3(this, getThisObject(), codecOut)), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2(), this, "body2");
 
         // The tag body is read back from the body2 property here. This call must stay directly
         // after its own body2 assignment, because each later assignment overwrites body2; moving
@@ -71,7 +71,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2
         $callSiteArray[6].callCurrent(this, LINE_5); // this.printHtmlPart(5)
 
         // body2 = new GroovyPageTagBody(this, binding.webRequest, { ... })
-        ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[7].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[8].callGetProperty($callSiteArray[9].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4(this, getThisObject(), ((Reference) codecOut))), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2(), this, "body2");
+        ScriptBytecodeAdapter.setGroovyObjectProperty($callSiteArray[7].callConstructor($get$$class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), $callSiteArray[8].callGetProperty($callSiteArray[9].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4(this, getThisObject(), codecOut)), $get$$class$gsp_eneraptorWebApp_confighci_gsp$_run_closure2(), this, "body2");
 
         // The same pairing rule applies. At this point body2 holds the closure4 body, which was
         // built with the shared codecOut.

@@ -22,14 +22,11 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3
         GeneratedClosure {
     private Reference codecOut; // initialized by constructor
 
-    public gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3(Object ___outerInstance,
-        Object ___thisObject, Reference reference) {
-        super(___outerInstance, ___thisObject);
-        Reference codecOut = new Reference(reference);
+    public gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3(Object _outerInstance,
+        Object _thisObject, Reference codecOut) {
+        super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        // The temporary wrapper is unwrapped at once, so the field holds the caller's Reference
-        // itself and output goes to the writer shared with the enclosing closure.
-        this.codecOut = (Reference) (Reference) codecOut.get();
+        this.codecOut = codecOut;
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -51,7 +48,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure3
 
         // freeSpace is converted to Integer before printing, so a fractional value loses its
         // fraction; for example, 1234.9 prints as 1234.
-        $callSiteArray[12].call(codecOut.get(), ScriptBytecodeAdapter.createPojoWrapper((Integer) ScriptBytecodeAdapter.castToType($callSiteArray[13].callGroovyObjectGetProperty(this), $get$$class$java$lang$Integer()), Integer.TYPE)); // codecOut.print(freeSpace as int)
+        $callSiteArray[12].call(codecOut.get(), ScriptBytecodeAdapter.createPojoWrapper(ScriptBytecodeAdapter.castToType($callSiteArray[13].callGroovyObjectGetProperty(this), $get$$class$java$lang$Integer()), Integer.TYPE)); // codecOut.print(freeSpace as int)
         $callSiteArray[14].callCurrent(this, LINE_10); // this.printHtmlPart(10)
 
         // if (percent >= 95)

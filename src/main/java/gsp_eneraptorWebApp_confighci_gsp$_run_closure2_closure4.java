@@ -30,7 +30,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4
         $getCallSiteArray();
         // The Reference is stored without a null check, and getCodecOut calls get() on it, so it
         // must be non-null.
-        this.codecOut = (Reference) codecOut;
+        this.codecOut = codecOut;
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -40,7 +40,7 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4
         // closure6 gets the same codecOut Reference, so per-device output lands in the same
         // writer, between parts 13 and 27.
         $callSiteArray[1].call($callSiteArray[2].callGroovyObjectGetProperty(this),
-            new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6(this, getThisObject(), ((Reference) codecOut))); // devices.each({ ... })
+            new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6(this, getThisObject(), codecOut)); // devices.each({ ... })
         $callSiteArray[3].callCurrent(this, LINE_27); // this.printHtmlPart(27)
 
         // if (devices.size() < 1)

@@ -21,34 +21,30 @@ class gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6 extends 
 public gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure4_closure6(Object _outerInstance, Object _thisObject, Reference codecOutReference) {
 super(_outerInstance, _thisObject);
 $getCallSiteArray();
-// Wrapping and then unwrapping leaves the field holding the caller's own Reference, so this
-// closure writes through the same codecOut the enclosing code uses.
-Reference codecOut = new Reference(codecOutReference);
-this.codecOut = (Reference)codecOut.get();
+this.codecOut = codecOutReference;
 }
 
-public Object doCall(Object it) throws Throwable {
-Reference device = new Reference(it);
+public Object doCall(Object device) throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_14);
 // The leading true never changes the result. The branch runs only when iconPath passes Groovy
 // truth, so null or an empty string skips the icon block.
-if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(sites[1].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE)) {
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(sites[1].callGetProperty(device)) ? Boolean.TRUE : Boolean.FALSE)) {
 sites[2].callCurrent(this, LINE_15);
 // The icon tag gets the device's iconPath as attribute w.
-sites[3].callCurrent(this, ArrayUtil.createArray("icon", "erptr", LINE_48, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"w", sites[4].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
+sites[3].callCurrent(this, ArrayUtil.createArray("icon", "erptr", LINE_48, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"w", sites[4].callGetProperty(device)}), pageAttributesClass()), pageAttributesClass()), null));
 sites[5].callCurrent(this, LINE_16);
 }
 
 sites[6].callCurrent(this, LINE_17);
 // Dynamic device values go through codecOut, while the fixed parts go through printHtmlPart.
-sites[7].call(this.codecOut.get(), sites[8].callGetProperty(device.get()));
+sites[7].call(this.codecOut.get(), sites[8].callGetProperty(device));
 sites[9].callCurrent(this, LINE_18);
-sites[10].call(this.codecOut.get(), sites[11].callGetProperty(device.get()));
+sites[10].call(this.codecOut.get(), sites[11].callGetProperty(device));
 sites[12].callCurrent(this, LINE_19);
 // Runs only when both inputDevice and outputDevice are truthy. Together with the two checks below,
 // at most one of parts 20, 22 and 23 is printed, and none when both flags are false.
-if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[13].callGetProperty(device.get())) && DefaultTypeTransformation.booleanUnbox(sites[14].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[13].callGetProperty(device)) && DefaultTypeTransformation.booleanUnbox(sites[14].callGetProperty(device)) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
 sites[15].callCurrent(this, LINE_20);
 }
 
@@ -56,21 +52,21 @@ sites[15].callCurrent(this, LINE_20);
 // decides.
 sites[16].callCurrent(this, LINE_21);
 // Input only: inputDevice truthy and outputDevice not.
-if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[17].callGetProperty(device.get())) && (!DefaultTypeTransformation.booleanUnbox(sites[18].callGetProperty(device.get())) ? 1 : 0) != 0 ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(sites[17].callGetProperty(device)) && (!DefaultTypeTransformation.booleanUnbox(sites[18].callGetProperty(device)) ? 1 : 0) != 0 ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
 sites[19].callCurrent(this, LINE_22);
 }
 
 sites[20].callCurrent(this, LINE_21);
 // Output only: outputDevice truthy and inputDevice not.
-if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox((!DefaultTypeTransformation.booleanUnbox(sites[21].callGetProperty(device.get())) ? 1 : 0) != 0 && DefaultTypeTransformation.booleanUnbox(sites[22].callGetProperty(device.get())) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
+if (DefaultTypeTransformation.booleanUnbox(DefaultTypeTransformation.booleanUnbox(Boolean.valueOf(true)) && DefaultTypeTransformation.booleanUnbox((!DefaultTypeTransformation.booleanUnbox(sites[21].callGetProperty(device)) ? 1 : 0) != 0 && DefaultTypeTransformation.booleanUnbox(sites[22].callGetProperty(device)) ? Boolean.TRUE : Boolean.FALSE) ? Boolean.TRUE : Boolean.FALSE)) {
 sites[23].callCurrent(this, LINE_23);
 }
 
 sites[24].callCurrent(this, LINE_24);
-sites[25].call(this.codecOut.get(), sites[26].callGetProperty(device.get()));
+sites[25].call(this.codecOut.get(), sites[26].callGetProperty(device));
 sites[27].callCurrent(this, LINE_25);
 // Uses the fixed table name "Hci" and the device's id, so the tag acts on this row's record.
-sites[28].callCurrent(this, ArrayUtil.createArray("changeDeleteOptions", "erptr", LINE_64, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"table", "Hci", "for", sites[29].callGetProperty(device.get())}), pageAttributesClass()), pageAttributesClass()), (Object)null));
+sites[28].callCurrent(this, ArrayUtil.createArray("changeDeleteOptions", "erptr", LINE_64, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"table", "Hci", "for", sites[29].callGetProperty(device)}), pageAttributesClass()), pageAttributesClass()), null));
 // The closure's result is whatever the final printHtmlPart returns.
 return sites[30].callCurrent(this, LINE_26);
 }
@@ -83,21 +79,21 @@ return this.codecOut.get();
 static {
 // These values are passed unchanged to printHtmlPart or invokeTag, so editing one changes which
 // part or tag argument is used.
-LINE_64 = (Integer)Integer.valueOf(64);
-LINE_25 = (Integer)Integer.valueOf(25);
-LINE_24 = (Integer)Integer.valueOf(24);
-LINE_23 = (Integer)Integer.valueOf(23);
-LINE_22 = (Integer)Integer.valueOf(22);
-LINE_21 = (Integer)Integer.valueOf(21);
-LINE_20 = (Integer)Integer.valueOf(20);
-LINE_19 = (Integer)Integer.valueOf(19);
-LINE_18 = (Integer)Integer.valueOf(18);
-LINE_17 = (Integer)Integer.valueOf(17);
-LINE_16 = (Integer)Integer.valueOf(16);
-LINE_48 = (Integer)Integer.valueOf(48);
-LINE_15 = (Integer)Integer.valueOf(15);
-LINE_14 = (Integer)Integer.valueOf(14);
-LINE_26 = (Integer)Integer.valueOf(26);
+LINE_64 = Integer.valueOf(64);
+LINE_25 = Integer.valueOf(25);
+LINE_24 = Integer.valueOf(24);
+LINE_23 = Integer.valueOf(23);
+LINE_22 = Integer.valueOf(22);
+LINE_21 = Integer.valueOf(21);
+LINE_20 = Integer.valueOf(20);
+LINE_19 = Integer.valueOf(19);
+LINE_18 = Integer.valueOf(18);
+LINE_17 = Integer.valueOf(17);
+LINE_16 = Integer.valueOf(16);
+LINE_48 = Integer.valueOf(48);
+LINE_15 = Integer.valueOf(15);
+LINE_14 = Integer.valueOf(14);
+LINE_26 = Integer.valueOf(26);
 }
 
 protected MetaClass $getStaticMetaClass() {

@@ -27,7 +27,7 @@ public Object doCall(Object deviceInGroup) throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_30);
 // w is the literal "add" rather than a device property.
-sites[1].callCurrent(this, ArrayUtil.createArray("icon", "erptr", LINE_76, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"w", "add"}), pageAttributesClass()), pageAttributesClass()), (Object)null));
+sites[1].callCurrent(this, ArrayUtil.createArray("icon", "erptr", LINE_76, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"w", "add"}), pageAttributesClass()), pageAttributesClass()), null));
 return sites[2].callCurrent(this, LINE_31);
 }
 
@@ -37,13 +37,13 @@ return sites[2].callCurrent(this, LINE_31);
  */
 public Object doCall() throws Throwable {
 CallSite[] sites = $getCallSiteArray();
-return sites[3].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, objectClass()));
+return sites[3].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, objectClass()));
 }
 
 static {
-LINE_76 = (Integer)Integer.valueOf(76);
-LINE_31 = (Integer)Integer.valueOf(31);
-LINE_30 = (Integer)Integer.valueOf(30);
+LINE_76 = Integer.valueOf(76);
+LINE_31 = Integer.valueOf(31);
+LINE_30 = Integer.valueOf(30);
 }
 
 protected MetaClass $getStaticMetaClass() {

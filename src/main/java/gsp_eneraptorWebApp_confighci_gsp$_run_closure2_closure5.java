@@ -26,7 +26,7 @@ CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_32);
 // The tag body is built from thisObject, the binding's webRequest and a nested closure that
 // supplies the link content.
-Object tagBody = sites[1].callConstructor(tagBodyClass(), ((Closure)this).getThisObject(), sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure5_closure8(this, ((Closure)this).getThisObject()));
+Object tagBody = sites[1].callConstructor(tagBodyClass(), getThisObject(), sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure5_closure8(this, getThisObject()));
 // The body is stored in body3, and site 5 reads body3 back as the tag's body argument, so this
 // assignment must happen before the invokeTag call.
 ScriptBytecodeAdapter.setGroovyObjectProperty(tagBody, dbButtonsClosureClass(), this, "body3");
@@ -34,7 +34,7 @@ sites[4].callCurrent(this, ArrayUtil.createArray("remoteLink", "g", LINE_89, Scr
 sites[6].callCurrent(this, LINE_34);
 // body3 is overwritten with the second link's body. The first tag has already been rendered, so
 // site 11 picks up this one.
-tagBody = sites[7].callConstructor(tagBodyClass(), ((Closure)this).getThisObject(), sites[8].callGetProperty(sites[9].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure5_closure9(this, ((Closure)this).getThisObject()));
+tagBody = sites[7].callConstructor(tagBodyClass(), getThisObject(), sites[8].callGetProperty(sites[9].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebApp_confighci_gsp$_run_closure2_closure5_closure9(this, getThisObject()));
 ScriptBytecodeAdapter.setGroovyObjectProperty(tagBody, dbButtonsClosureClass(), this, "body3");
 sites[10].callCurrent(this, ArrayUtil.createArray("link", "g", LINE_94, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes)ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] {"action", "dbExec"}), pageAttributesClass()), pageAttributesClass()), sites[11].callGroovyObjectGetProperty(this)));
 return sites[12].callCurrent(this, LINE_36);
@@ -46,15 +46,15 @@ return sites[12].callCurrent(this, LINE_36);
  */
 public Object doCall() throws Throwable {
 CallSite[] sites = $getCallSiteArray();
-return sites[13].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, objectClass()));
+return sites[13].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, objectClass()));
 }
 
 static {
-LINE_94 = (Integer)Integer.valueOf(94);
-LINE_34 = (Integer)Integer.valueOf(34);
-LINE_89 = (Integer)Integer.valueOf(89);
-LINE_32 = (Integer)Integer.valueOf(32);
-LINE_36 = (Integer)Integer.valueOf(36);
+LINE_94 = Integer.valueOf(94);
+LINE_34 = Integer.valueOf(34);
+LINE_89 = Integer.valueOf(89);
+LINE_32 = Integer.valueOf(32);
+LINE_36 = Integer.valueOf(36);
 }
 
 protected MetaClass $getStaticMetaClass() {

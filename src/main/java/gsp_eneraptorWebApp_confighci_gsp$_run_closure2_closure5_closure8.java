@@ -23,11 +23,11 @@ return sites[0].callCurrent(this, LINE_33);
 
 public Object doCall() throws Throwable {
 CallSite[] sites = $getCallSiteArray();
-return sites[1].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, objectClass()));
+return sites[1].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, objectClass()));
 }
 
 static {
-LINE_33 = (Integer)Integer.valueOf(33);
+LINE_33 = Integer.valueOf(33);
 }
 
 static Class loadClassByName(String name) {

@@ -23,11 +23,11 @@ return sites[0].callCurrent(this, LINE_35);
 
 public Object doCall() throws Throwable {
 CallSite[] sites = $getCallSiteArray();
-return sites[1].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, objectClass()));
+return sites[1].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, objectClass()));
 }
 
 static {
-LINE_35 = (Integer)Integer.valueOf(35);
+LINE_35 = Integer.valueOf(35);
 }
 
 static Class loadClassByName(String name) {

@@ -21,9 +21,9 @@ $getCallSiteArray();
 }
 
 /**
- * deviceInGroup is never read, so every call produces the same output.
+ * The argument is never read, so every call produces the same output.
  */
-public Object doCall(Object deviceInGroup) throws Throwable {
+public Object doCall(Object it) throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_30);
 // w is the literal "add" rather than a device property.

@@ -21,7 +21,7 @@ super(_outerInstance, _thisObject);
 $getCallSiteArray();
 }
 
-public Object doCall(Object deviceInGroup) throws Throwable {
+public Object doCall(Object it) throws Throwable {
 CallSite[] sites = $getCallSiteArray();
 sites[0].callCurrent(this, LINE_32);
 // The tag body is built from thisObject, the binding's webRequest and a nested closure that
@@ -41,7 +41,7 @@ return sites[12].callCurrent(this, LINE_36);
 }
 
 /**
- * Calling with no argument forwards to doCall(null). deviceInGroup is never read, so the output is
+ * Calling with no argument forwards to doCall(null). The argument is never read, so the output is
  * the same either way.
  */
 public Object doCall() throws Throwable {
